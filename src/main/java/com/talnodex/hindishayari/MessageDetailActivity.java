@@ -75,8 +75,7 @@ public class MessageDetailActivity extends AppCompatActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // Counted here and again in the button handlers, so one button press can add two
-                // to the count.
+                // Counts every page change, whether by swipe or by the prev and next buttons.
                 click_count = click_count +1;
             }
 
@@ -104,7 +103,6 @@ public class MessageDetailActivity extends AppCompatActivity {
                 pos=viewPager.getCurrentItem();
                 pos=pos-1;
                 viewPager.setCurrentItem(pos);
-                click_count = click_count +1;
                 if (click_count == 5){
                     click_count=0;
                     addMob.showFullAdd();
@@ -121,7 +119,6 @@ public class MessageDetailActivity extends AppCompatActivity {
                 pos=viewPager.getCurrentItem();
                 pos=pos+1;
                 viewPager.setCurrentItem(pos);
-                click_count = click_count +1;
                 if (click_count == 5){
                     click_count=0;
                     addMob.showFullAdd();

@@ -4,10 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
 import android.view.View;
 
+import com.TalbeVo.DataBaseHelper;
 import com.zennotix.addmob.AddMob;
 import com.google.android.gms.ads.AdView;
+
+import java.io.IOException;
 
 /**
  * Home screen with three options: a database-backed category list, the greeting grid, and an
@@ -66,6 +70,13 @@ public class OptionActivity extends AppCompatActivity {
      * may be null.
      */
     public void gotoNext(String db_name, String title,String sortID){
+
+        // Copies the bundled database on first use, before CategoryListActivity opens it.
+        try {
+            new DataBaseHelper(this, db_name).create_database();
+        } catch (IOException e) {
+            Log.e("DataBaseHelper", "could not copy " + db_name, e);
+        }
 
         Intent categoryIntent = new Intent(this, CategoryListActivity.class);
 
