@@ -39,9 +39,7 @@ public class ShayariReaderTest {
 
     @Test
     public void optionOneListsTheCategoriesByName() {
-        OptionActivity home = Taps.home();
-        home.findViewById(R.id.option1).performClick();
-        CategoryListActivity categories = Taps.next(home, CategoryListActivity.class);
+        CategoryListActivity categories = Taps.categories();
 
         assertEquals("Hindi Shayari", title(categories));
         assertEquals(CATEGORIES, rows((ListView) categories.findViewById(R.id.categoryList)));
@@ -52,9 +50,7 @@ public class ShayariReaderTest {
 
     @Test
     public void aCategoryListsItsMessagesNewestFirstTrimmed() {
-        OptionActivity home = Taps.home();
-        home.findViewById(R.id.option1).performClick();
-        CategoryListActivity categories = Taps.next(home, CategoryListActivity.class);
+        CategoryListActivity categories = Taps.categories();
         Taps.row(categories, R.id.categoryList, 1);
         SmsListActivity messages = Taps.next(categories, SmsListActivity.class);
 

@@ -29,11 +29,16 @@ final class Taps {
         list.getChildAt(row).performClick();
     }
 
-    /** Option 1, then the given category row, then the given message row. */
-    static MessageDetailActivity reader(int category, int message) {
+    /** Option 1 of the home screen. */
+    static CategoryListActivity categories() {
         OptionActivity home = home();
         home.findViewById(R.id.option1).performClick();
-        CategoryListActivity categories = next(home, CategoryListActivity.class);
+        return next(home, CategoryListActivity.class);
+    }
+
+    /** Option 1, then the given category row, then the given message row. */
+    static MessageDetailActivity reader(int category, int message) {
+        CategoryListActivity categories = categories();
         row(categories, R.id.categoryList, category);
         SmsListActivity messages = next(categories, SmsListActivity.class);
         row(messages, R.id.ListSMS, message);
