@@ -57,9 +57,8 @@ public class CategoryListActivity extends AppCompatActivity {
         mDbHelper.open_database();
         category = mDbHelper.getCatagory(intent.getCharSequenceExtra("sortID").toString());
 
-        // close() is the SQLiteOpenHelper close; the handle from open_database is held in
-        // mDatabase.
-        mDbHelper.close();
+        // close_database closes the handle that open_database holds in mDatabase.
+        mDbHelper.close_database();
 
         // The adapter receives the bean's name and id lists as parallel lists.
         CategoryCustomAdapter myCustomAdapter = new CategoryCustomAdapter(this, R.layout.custom_text_view, category.getShayarName(),category.getShayarId(),db_name);

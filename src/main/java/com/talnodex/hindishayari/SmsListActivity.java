@@ -61,7 +61,7 @@ public class SmsListActivity extends AppCompatActivity {
         mDbHelper.open_database();
         // The list is fully read before close, so the adapter needs no open database.
         smsList=mDbHelper.getMessage(MsgId);
-        mDbHelper.close();
+        mDbHelper.close_database();
 
 
         // MsgType is passed on so the detail screen shows the same title.

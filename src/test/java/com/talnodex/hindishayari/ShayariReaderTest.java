@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,6 +45,7 @@ public class ShayariReaderTest {
 
         assertEquals("Hindi Shayari", title(categories));
         assertEquals(CATEGORIES, rows((ListView) categories.findViewById(R.id.categoryList)));
+        assertFalse(databaseOpen(categories));
 
         categories.findViewById(R.id.btn_back).performClick();
         assertTrue(categories.isFinishing());
@@ -56,6 +59,7 @@ public class ShayariReaderTest {
 
         assertEquals(CATEGORIES.get(1), title(messages));
         assertEquals(LIFE, rows((ListView) messages.findViewById(R.id.ListSMS)));
+        assertFalse(databaseOpen(messages));
 
         long now = SystemClock.uptimeMillis();
         messages.findViewById(R.id.btn_back)
@@ -123,6 +127,12 @@ public class ShayariReaderTest {
 
     private static String title(android.app.Activity screen) {
         return ((TextView) screen.findViewById(R.id.title)).getText().toString();
+    }
+
+    /** Whether the handle that the screen's helper opened is still open. */
+    private static boolean databaseOpen(android.app.Activity screen) {
+        Object helper = ReflectionHelpers.getField(screen, "mDbHelper");
+        return ReflectionHelpers.<SQLiteDatabase>getField(helper, "mDatabase").isOpen();
     }
 
     private static List<String> rows(ListView list) {
