@@ -72,11 +72,11 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         String output_file_name = path + DB_NAME;
         OutputStream output = new FileOutputStream(output_file_name);
 
-        byte[] buffrer = new byte[1024];
+        byte[] buffer = new byte[1024];
         int length;
         // read returns -1 at end of stream, which ends the loop; a zero-length read also stops it.
-        while((length = input.read(buffrer))> 0){
-            output.write(buffrer,0, length);
+        while((length = input.read(buffer))> 0){
+            output.write(buffer,0, length);
         }
 
         output.flush();
@@ -95,7 +95,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             mDatabase.close();
     }
 
-    public CategoryBean getCatagory(String sort_id){
+    public CategoryBean getCategory(String sort_id){
 
         //TODO write this method using sort_id
 
@@ -122,7 +122,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
      */
     public ArrayList<String> getMessage(String cat_id){
         //TODO
-        //similar to getCatagory
+        //similar to getCategory
         ArrayList<String> messages = new ArrayList<>();
 
 // FOR SORTING

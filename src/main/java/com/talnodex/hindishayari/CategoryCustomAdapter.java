@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class CategoryCustomAdapter extends ArrayAdapter<String> {
 
     Activity mContext;
-    int mRrsource;
+    int mResource;
     ArrayList<String> smsList;
     /**
      * Parallel to smsList: index i holds the id for the name at index i, so both lists must keep
@@ -29,7 +29,7 @@ public class CategoryCustomAdapter extends ArrayAdapter<String> {
     public CategoryCustomAdapter(Activity context, int resource, ArrayList<String> smsList,ArrayList<Integer> cat_id, String category) {
         super(context, resource, smsList);
         this.mContext = context;
-        this.mRrsource = resource;
+        this.mResource = resource;
         this.smsList = smsList;
         this.cat_id  =cat_id;
         this.category = category;

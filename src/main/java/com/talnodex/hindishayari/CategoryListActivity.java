@@ -55,18 +55,18 @@ public class CategoryListActivity extends AppCompatActivity {
         // create_database itself.
         mDbHelper = new DataBaseHelper(this, db_name);
         mDbHelper.open_database();
-        category = mDbHelper.getCatagory(intent.getCharSequenceExtra("sortID").toString());
+        category = mDbHelper.getCategory(intent.getCharSequenceExtra("sortID").toString());
 
         // close_database closes the handle that open_database holds in mDatabase.
         mDbHelper.close_database();
 
         // The adapter receives the bean's name and id lists as parallel lists.
-        CategoryCustomAdapter myCustomAdapter = new CategoryCustomAdapter(this, R.layout.custom_text_view, category.getShayarName(),category.getShayarId(),db_name);
+        CategoryCustomAdapter categoryAdapter = new CategoryCustomAdapter(this, R.layout.custom_text_view, category.getShayarName(),category.getShayarId(),db_name);
 
 
         CategoryList = (ListView) findViewById(R.id.categoryList);
 
-        CategoryList.setAdapter(myCustomAdapter);
+        CategoryList.setAdapter(categoryAdapter);
 
         // custom back button
         findViewById(R.id.btn_back).setOnClickListener(new View.OnClickListener() {

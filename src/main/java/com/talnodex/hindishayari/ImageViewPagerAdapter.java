@@ -15,16 +15,16 @@ import android.widget.LinearLayout;
 public class ImageViewPagerAdapter extends PagerAdapter {
     Context context;
     LayoutInflater inflater;
-    Integer[] Messages;
+    Integer[] Images;
 
     public ImageViewPagerAdapter(Context context, Integer[] Images) {
         this.context = context;
-        this.Messages = Images;
+        this.Images = Images;
     }
 
     @Override
     public int getCount() {
-        return Messages.length;
+        return Images.length;
     }
     @Override
     public boolean isViewFromObject(View view, Object object) {
@@ -44,7 +44,7 @@ public class ImageViewPagerAdapter extends PagerAdapter {
         ImageView imgGreeting = (ImageView) itemView.findViewById(R.id.greetingImg);
 
         // Capture position and set the image
-        imgGreeting.setImageResource(Messages[position]);
+        imgGreeting.setImageResource(Images[position]);
 
         // Add the item view to the ViewPager
         ((ViewPager) container).addView(itemView);

@@ -141,14 +141,14 @@ public class MessageDetailActivity extends AppCompatActivity {
         findViewById(R.id.btn_what).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WhatsUp(Messages.get(viewPager.getCurrentItem()));
+                WhatsApp(Messages.get(viewPager.getCurrentItem()));
             }
         });
 
         findViewById(R.id.btn_copy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                msgCoyp();
+                msgCopy();
             }
         });
 
@@ -174,7 +174,7 @@ public class MessageDetailActivity extends AppCompatActivity {
     }
 
 
-    public void msgCoyp(){
+    public void msgCopy(){
         // Below API 11 only the older text ClipboardManager exists; later versions use ClipData.
         if(Build.VERSION.SDK_INT < 11) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -215,7 +215,7 @@ public class MessageDetailActivity extends AppCompatActivity {
      * setPackage targets WhatsApp only; if it is absent startActivity throws and the toast is
      * shown instead.
      */
-    private void WhatsUp(String message) {
+    private void WhatsApp(String message) {
         try {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
