@@ -85,9 +85,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     public void open_database(){
-        // Flag 1 is SQLiteDatabase.OPEN_READWRITE; this opens the copied file directly rather than
-        // through getWritableDatabase.
-        mDatabase = SQLiteDatabase.openDatabase(path + DB_NAME ,null,1);
+        // Opens the copied file read-only and directly, rather than through getWritableDatabase.
+        mDatabase = SQLiteDatabase.openDatabase(path + DB_NAME ,null,SQLiteDatabase.OPEN_READONLY);
     }
 
     public void close_database(){

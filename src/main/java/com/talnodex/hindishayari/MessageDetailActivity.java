@@ -176,7 +176,7 @@ public class MessageDetailActivity extends AppCompatActivity {
 
     public void msgCopy(){
         // Below API 11 only the older text ClipboardManager exists; later versions use ClipData.
-        if(Build.VERSION.SDK_INT < 11) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setText( Messages.get(viewPager.getCurrentItem()) +getResources().getString(R.string.shareBy));
 
