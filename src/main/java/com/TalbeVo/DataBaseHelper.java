@@ -34,7 +34,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
         // The target is under getFilesDir(), so check_database, copy_database and open_database
         // all resolve the same path plus DB_NAME.
         this.path = mContext.getFilesDir().getAbsolutePath() + "/databases/";
-        this.DB_NAME = name;
+        DB_NAME = name;
     }
 
     /**

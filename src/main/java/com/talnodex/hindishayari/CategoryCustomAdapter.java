@@ -45,7 +45,7 @@ public class CategoryCustomAdapter extends ArrayAdapter<String> {
         // A fresh row is inflated for every position; convertView is not reused.
         View v = inflater.inflate(R.layout.custom_text_view,null);
 
-        TextView text = (TextView) v.findViewById(R.id.text1);
+        TextView text = v.findViewById(R.id.text1);
 
         text.setText(smsList.get(position).trim());
 
@@ -58,7 +58,7 @@ public class CategoryCustomAdapter extends ArrayAdapter<String> {
 
                 // MsgType carries the tapped name as the next screen's title, and MsgId carries
                 // its category id as a string.
-                getlisIntent.putExtra("MsgType", smsList.get(position).toString());
+                getlisIntent.putExtra("MsgType", smsList.get(position));
                 // category is the database name, so the next screen opens the same file.
                 getlisIntent.putExtra("category", category);
                 getlisIntent.putExtra("MsgId", cat_id.get(position).toString());

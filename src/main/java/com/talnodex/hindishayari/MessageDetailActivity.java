@@ -29,7 +29,7 @@ public class MessageDetailActivity extends AppCompatActivity {
     ArrayList<String> Messages;
    int MsgId;
     ViewPager viewPager;
-    android.support.v4.view.PagerAdapter adapter;
+    PagerAdapter adapter;
     TextView title;
     /**
      * Working copy of the current page index, used by the prev and next buttons.
@@ -38,7 +38,7 @@ public class MessageDetailActivity extends AppCompatActivity {
     private AdView mAdView;
 
     /**
-     * Counts page changes and button presses; reaching 5 shows an interstitial and resets to 0.
+     * Counts page changes, by swipe or by the prev and next buttons; reaching 5 shows an interstitial and resets to 0.
      */
     int click_count = 0;
 
@@ -116,7 +116,6 @@ public class MessageDetailActivity extends AppCompatActivity {
 
                 // Pressing next on the last page stays there, as ViewPager clamps the index.
                 pos=viewPager.getCurrentItem();
-                pos=viewPager.getCurrentItem();
                 pos=pos+1;
                 viewPager.setCurrentItem(pos);
                 if (click_count == 5){
@@ -162,9 +161,9 @@ public class MessageDetailActivity extends AppCompatActivity {
         findViewById(R.id.btn_mail).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 // Every outgoing text gets the shareBy string appended.
-                emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,Messages.get(viewPager.getCurrentItem())+ getResources().getString(R.string.shareBy));
+                emailIntent.putExtra(Intent.EXTRA_TEXT,Messages.get(viewPager.getCurrentItem())+ getResources().getString(R.string.shareBy));
                 // The message/rfc822 type narrows the chooser toward mail clients.
                 emailIntent.setType("message/rfc822");
                 startActivity(Intent.createChooser(emailIntent, "Select Email Client"));
@@ -182,7 +181,7 @@ public class MessageDetailActivity extends AppCompatActivity {
 
         } else {
             android.content.ClipboardManager clipboard = (android.content.ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            android.content.ClipData clip = android.content.ClipData.newPlainText("Copied Text",  Messages.get(viewPager.getCurrentItem()) +getResources().getString(R.string.shareBy));
+            ClipData clip = ClipData.newPlainText("Copied Text",  Messages.get(viewPager.getCurrentItem()) +getResources().getString(R.string.shareBy));
             clipboard.setPrimaryClip(clip);
         }
 

@@ -2,12 +2,10 @@ package com.talnodex.hindishayari;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -31,8 +29,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     }
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        // The returned page root must be a LinearLayout for this cast to hold.
-        return view == ((LinearLayout) object);
+        return view == object;
     }
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
@@ -43,7 +40,7 @@ public class ViewPagerAdapter extends PagerAdapter {
         View itemView = inflater.inflate(R.layout.custom_view_pager, container, false);
 
         // Locate the TextView in the item layout
-        TextView txtMessage = (TextView) itemView.findViewById(R.id.txtMessage);
+        TextView txtMessage = itemView.findViewById(R.id.txtMessage);
 
         // Lets long messages scroll inside the page instead of being cut off.
         txtMessage.setMovementMethod(new ScrollingMovementMethod());
@@ -52,14 +49,14 @@ public class ViewPagerAdapter extends PagerAdapter {
         txtMessage.setText( Messages.get(position).trim());
 
         // Add the item view to the ViewPager
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
 
         return itemView;
     }
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Remove the item view from the ViewPager
-        ((ViewPager) container).removeView((LinearLayout) object);
+        container.removeView((View) object);
 
     }
 }

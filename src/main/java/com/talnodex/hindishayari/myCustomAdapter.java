@@ -38,7 +38,7 @@ public class myCustomAdapter extends ArrayAdapter<String> {
         // Inflated afresh for each position; convertView is not reused.
         View v = inflater.inflate(R.layout.custom_list,null);
 
-        TextView text = (TextView) v.findViewById(R.id.text1);
+        TextView text = v.findViewById(R.id.text1);
 
         text.setText(smsList.get(position).trim());
 
