@@ -38,7 +38,8 @@ public class MessageDetailActivity extends AppCompatActivity {
     private AdView mAdView;
 
     /**
-     * Counts page changes, by swipe or by the prev and next buttons; reaching 5 shows an interstitial and resets to 0.
+     * Counts page changes, by swipe or by the prev and next buttons; reaching 5 shows an
+     * interstitial and resets to 0.
      */
     int click_count = 0;
 
